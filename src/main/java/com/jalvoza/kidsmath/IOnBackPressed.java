@@ -1,0 +1,5 @@
+package com.jalvoza.kidsmath;
+
+public interface IOnBackPressed {
+    boolean onBackPressed();
+}
