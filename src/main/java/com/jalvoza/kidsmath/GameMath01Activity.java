@@ -113,7 +113,7 @@ public class GameMath01Activity extends FragmentActivity {
             R.raw.eng_number07, R.raw.eng_number09, R.raw.eng_number06, R.raw.eng_number04,
             R.raw.eng_number08, R.raw.eng_number10, R.raw.eng_number01, R.raw.eng_number02,
             R.raw.eng_number04, R.raw.eng_number06, R.raw.eng_number03, R.raw.eng_number09,
-            R.raw.eng_number05, R.raw.eng_number07, R.raw.eng_number08, R.raw.eng_number00,
+            R.raw.eng_number05, R.raw.eng_number07, R.raw.eng_number08, R.raw.eng_number10,
             R.raw.eng_number01, R.raw.eng_number02, R.raw.eng_number04, R.raw.eng_number03,
             R.raw.eng_number06, R.raw.eng_number08, R.raw.eng_number09, R.raw.eng_number10,
             R.raw.eng_number05, R.raw.eng_number07

@@ -98,8 +98,9 @@ public class LevelActivity extends AppCompatActivity {
     };
 
     /**
-     * Only four entries, all the same image, so states 0 to 3 look alike and a stored 4 would be
-     * out of range. Only game 2 and 3 reach these tiles' click handlers.
+     * Only four entries, all the same image, so states 0 to 3 look alike. The counting game has no
+     * levels 4 to 6 and shows these tiles as state 0. Only game 2 and 3 reach these tiles' click
+     * handlers.
      */
     private static final int[] IMAGE01_LEVEL4 = new int[]{
             R.drawable.game01_level4_0,
@@ -281,6 +282,7 @@ public class LevelActivity extends AppCompatActivity {
                 CHECK_LEVEL01 = sharedPreferences.getInt(LEVEL11_NAME, 4);
                 CHECK_LEVEL02 = sharedPreferences.getInt(LEVEL12_NAME, 0);
                 CHECK_LEVEL03 = sharedPreferences.getInt(LEVEL13_NAME, 0);
+                CHECK_LEVEL04 = CHECK_LEVEL05 = CHECK_LEVEL06 = 0;
 
                 ((ImageView) findViewById(R.id.imageView_Title)).setBackgroundResource(longImg[0]);
                 ((ImageView) findViewById(R.id.imageView_Level1)).setImageResource(IMAGE01_LEVEL1[CHECK_LEVEL01]);

@@ -19,7 +19,7 @@ class RatingStars {
     private static final String PREF_NAME = "config";
     private static final String SAVE_CONFIG = "dontshowagain";
     private static final String LANGUAGE_NAME = "Language";
-    private static final String APP_PACKAGE_NAME = "com.example.kidsmath";
+    private static final String APP_PACKAGE_NAME = BuildConfig.APPLICATION_ID;
     private static final String APP_TITLE_ENG = "Math Games for Kids";
     private static final String APP_TITLE_THAI = "เกมเลขคณิต สำหรับเด็ก";
     private static final String versionName = "2.1";
