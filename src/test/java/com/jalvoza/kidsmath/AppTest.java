@@ -2,6 +2,10 @@ package com.jalvoza.kidsmath;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -10,10 +14,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** What every test of the app shares: the host set up as a device would be, and a few looks inside. */
 public abstract class AppTest {
+
+    /** Every media player the app has made, in order. */
+    static final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     /**
      * The shadow media player plays any clip for 1 s. Frames wait for the clock, as on a device,
@@ -21,6 +30,8 @@ public abstract class AppTest {
      */
     static void setUpHost() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowChoreographer.setPaused(true);
     }
 
@@ -29,8 +40,23 @@ public abstract class AppTest {
         setUpHost();
     }
 
+    /** The clip of the newest player, which must be playing. */
+    static int playing() {
+        ShadowMediaPlayer last = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, last.getState());
+        return last.getSourceResId();
+    }
+
+    /** The resource a view's background (or an ImageView's picture) was made from. */
+    static int art(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** Lets the clock run, frames included: until a frame draws, a view's change holds back other work. */
     static void idle(long millis) {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        for (long step = Math.min(millis, 10); millis > 0; millis -= step) {
+            ShadowLooper.idleMainLooper(Math.min(step, millis), TimeUnit.MILLISECONDS);
+        }
     }
 
     static SharedPreferences prefs(String name) {

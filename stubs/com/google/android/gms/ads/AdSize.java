@@ -4,11 +4,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+/** A banner's size in dp: the width asked for, and the height of a phone banner. */
 public class AdSize {
-    private AdSize() {
+    final int width;
+    final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize();
+        return new AdSize(width, 50);
     }
 }

@@ -7,8 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-/** A blank banner, whose listener hears that it loaded. */
+/** A blank banner of its ad size, whose listener hears that it loaded. */
 public class AdView extends View {
+    private AdSize adSize;
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -19,6 +20,16 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdListener(AdListener adListener) {
