@@ -270,9 +270,11 @@ public class GameMath01Activity extends FragmentActivity {
 
         //----------------------- imageButton_reopen -------------------------//
         imageButton_reopen = findViewById(R.id.imageButton_reopen);
-        // A fresh instance replays the current level from its first page, because CHECK_LEVEL1 is
-        // left unchanged and onCreate zeroes the scores.
+        // A fresh instance replays the current level from its first page: CHECK_LEVEL1 takes
+        // GAME01_LEVEL, which the result screen's Next may have moved on, and onCreate zeroes the
+        // scores.
         imageButton_reopen.setOnClickListener(v -> {
+            CHECK_LEVEL1 = GAME01_LEVEL;
             finish();
 
             startActivity(new Intent(context, GameMath01Activity.class));

@@ -615,8 +615,9 @@ public class GameMath02Activity extends FragmentActivity {
         ///////////////////////////////////////////
         imageButton_reopen = findViewById(R.id.imageButton_reopen);
         imageButton_reopen.setOnClickListener(v -> {
-            // CHECK_LEVEL2 is left as it is, so the new instance restarts the same level with
-            // fresh scores.
+            // CHECK_LEVEL2 takes the level now played, which the result screen's Next may have
+            // moved on, so the new instance restarts that level with fresh scores.
+            CHECK_LEVEL2 = GAME02_LEVEL;
             finish();
             startActivity(new Intent(context, GameMath02Activity.class));
         });

@@ -1127,9 +1127,10 @@ public class GameMath03Activity extends FragmentActivity {
 
         imageButton_reopen = findViewById(R.id.imageButton_reopen);
         imageButton_reopen.setOnClickListener(v -> {
+            CHECK_LEVEL3 = GAME03_LEVEL;
             finish();
             // The new instance re-runs onCreate. That zeroes the tallies and restarts at the first
-            // page of the level still held in CHECK_LEVEL3.
+            // page of the level now played, which the result screen's Next may have moved on.
             startActivity(new Intent(context, GameMath03Activity.class));
         });
 
