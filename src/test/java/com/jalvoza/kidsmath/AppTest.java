@@ -35,9 +35,14 @@ public abstract class AppTest {
         ShadowChoreographer.setPaused(true);
     }
 
+    /** The app keeps its levels and visit count in static fields, which outlive a test here. */
     @Before
     public void setUpApp() {
         setUpHost();
+        GameMath01Activity.CHECK_LEVEL1 = 1;
+        GameMath02Activity.CHECK_LEVEL2 = 1;
+        GameMath03Activity.CHECK_LEVEL3 = 1;
+        MainActivity.COUNT_ADM = 0;
     }
 
     /** The clip of the newest player, which must be playing. */

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 public class GamesTest extends AppTest {
 
     private static final int[] PICTURES = {R.id.imageView1, R.id.imageView2, R.id.imageView3, R.id.imageView4};
-
-    @Before
-    public void setUpGames() {
-        GameMath01Activity.CHECK_LEVEL1 = 1;
-        GameMath02Activity.CHECK_LEVEL2 = 1;
-        GameMath03Activity.CHECK_LEVEL3 = 1;
-    }
 
     /** The page on screen, once the pager has scrolled to it (it glides over the last pages). */
     static View page(Activity game) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,12 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelActivityTest extends AppTest {
-
-    @Before
-    public void setUpGames() {
-        GameMath01Activity.CHECK_LEVEL1 = 1;
-        GameMath02Activity.CHECK_LEVEL2 = 1;
-    }
 
     private static LevelActivity picker(android.app.Activity game) {
         game.findViewById(R.id.imageButton_Level).performClick();

@@ -27,7 +27,6 @@ public class NumberScreensTest extends AppTest {
 
     @Before
     public void setUpScreens() {
-        MainActivity.COUNT_ADM = 0;
         prefs("config").edit().putInt("Screen", 320).commit();
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,12 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WinnerActivityTest extends AppTest {
-
-    @Before
-    public void setUpGames() {
-        GameMath01Activity.CHECK_LEVEL1 = 1;
-        GameMath02Activity.CHECK_LEVEL2 = 1;
-    }
 
     private static WinnerActivity result(int game, int level, int score) {
         WinnerActivity.CHECK_GAMES = game;
