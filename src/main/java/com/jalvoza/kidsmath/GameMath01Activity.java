@@ -206,6 +206,7 @@ public class GameMath01Activity extends FragmentActivity {
         SCORE_WIN = 0;
         SCORE_LOSE = 0;
         SCORE_COUNT = 1;
+        SCORE_CHECK = true;
         // Each level is a block of 10 of the 30 pages: level 1 starts at page 0, level 2 at 10,
         // and level 3 at 20. A value outside 1 to 3 leaves GAME01_LEVEL and PAGE_LEVEL1 at
         // whatever the static fields already hold.
@@ -346,9 +347,12 @@ public class GameMath01Activity extends FragmentActivity {
             textView_Score.setText("Total Score: 10/1");
             textView_Win.setText("Win: 0");
             textView_Lose.setText("Lose: 0");
+            // A game left or rebuilt in the meantime (back, menu, reopen, a level picked or a
+            // rotation) opens no result.
+            final FragmentActivity game = (FragmentActivity) context;
             new Handler().postDelayed(() -> {
                 try {
-                    imageButton_Winner.callOnClick();
+                    if (!game.isFinishing() && !game.isDestroyed()) imageButton_Winner.callOnClick();
                 } catch (Exception e) {
                 }
 
@@ -493,6 +497,8 @@ public class GameMath01Activity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 bounce.setInterpolator(interpolator);
                 imageView1.startAnimation(bounce);
+                // Between the tenth answer and its result, the round is over: a tap counts nothing.
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int position_true = viewPager.getCurrentItem();
                 // The correct pages for picture 1 are 2, 7, 18, 20, 24 and 29. These are exactly
                 // the pages where PLAY_NAME1 holds sound_effect. The case lists in all four
@@ -513,9 +519,10 @@ public class GameMath01Activity extends FragmentActivity {
                         break;
                     default:
                         // Only the first wrong tap on a page counts as a loss. SCORE_CHECK stays
-                        // false until showDialog_Fragment moves to the next page. A later correct
-                        // tap on the same page still plays the sound and advances, but adds no
-                        // win. Each page therefore adds exactly one to SCORE_WIN + SCORE_LOSE.
+                        // false until showDialog_Fragment moves to the next page, or onCreate
+                        // starts a new round. A later correct tap on the same page still plays
+                        // the sound and advances, but adds no win. Each page therefore adds
+                        // exactly one to SCORE_WIN + SCORE_LOSE.
                         if (SCORE_CHECK) {
                             SCORE_LOSE++; // ถ้า ผิด บวก ค่า Lose
                             SCORE_CHECK = false;
@@ -529,6 +536,7 @@ public class GameMath01Activity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 bounce.setInterpolator(interpolator);
                 imageView2.startAnimation(bounce);
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int position_true = viewPager.getCurrentItem();
                 switch (position_true) { // เช็ค รูป 2 ถูกหรือไม่
                     case 0:
@@ -553,6 +561,7 @@ public class GameMath01Activity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 bounce.setInterpolator(interpolator);
                 imageView3.startAnimation(bounce);
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int position_true = viewPager.getCurrentItem();
                 switch (position_true) {  // เช็ค รูป 3 ถูกหรือไม่
                     case 1:
@@ -584,6 +593,7 @@ public class GameMath01Activity extends FragmentActivity {
                 BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
                 bounce.setInterpolator(interpolator);
                 imageView4.startAnimation(bounce);
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int position_true = viewPager.getCurrentItem();
                 switch (position_true) { // เช็ค รูป 4 ถูกหรือไม่
                     case 3:

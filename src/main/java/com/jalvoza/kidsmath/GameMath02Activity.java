@@ -523,10 +523,11 @@ public class GameMath02Activity extends FragmentActivity {
          */
         WinnerActivity.CHECK_GAMES = 2;
         // Every launch, including a reopen, starts the round with no wins or losses, on question
-        // 1.
+        // 1, with no wrong tap yet.
         SCORE_WIN = 0;
         SCORE_LOSE = 0;
         SCORE_COUNT = 1;
+        SCORE_CHECK = true;
 
         // Level N starts on page (N-1)*10. For example, level 3 covers pages 20 to 29. Values
         // outside 1 to 6 leave GAME02_LEVEL and PAGE_LEVEL2 at their last values.
@@ -712,11 +713,14 @@ public class GameMath02Activity extends FragmentActivity {
             textView_Win.setText("Win: " + 0);
             textView_Lose.setText("Lose: " + 0);
 
+            // A game left or rebuilt in the meantime (back, menu, reopen, a level picked or a
+            // rotation) opens no result.
+            final FragmentActivity game = (FragmentActivity) context;
             new Handler().postDelayed(() -> {
 
                 try {
 
-                    imageButton_Winner.callOnClick();
+                    if (!game.isFinishing() && !game.isDestroyed()) imageButton_Winner.callOnClick();
 
 
                 } catch (Exception e) {
@@ -900,6 +904,8 @@ public class GameMath02Activity extends FragmentActivity {
                 animation.setInterpolator(interpolator);
 
                 imageView1.startAnimation(animation);
+                // Between the tenth answer and its result, the round is over: a tap counts nothing.
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 // Pages where option 1 is correct. The four buttons' lists split pages 0 to 59
                 // with no overlap (15, 16, 17 and 12 pages), so each question has exactly one
                 // right answer. Moving a page means removing it from the other button's list and
@@ -955,6 +961,7 @@ public class GameMath02Activity extends FragmentActivity {
                 animation.setInterpolator(interpolator);
 
                 imageView2.startAnimation(animation);
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 switch (viewPager.getCurrentItem()) {
 
                     // Pages where option 2 is correct. They must match the sound_effect entries in
@@ -1001,6 +1008,7 @@ public class GameMath02Activity extends FragmentActivity {
                 animation.setInterpolator(interpolator);
 
                 imageView3.startAnimation(animation);
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 switch (viewPager.getCurrentItem()) {
                     // Pages where option 3 is correct. They must match the sound_effect entries in
                     // PLAY_NAME3.
@@ -1046,6 +1054,7 @@ public class GameMath02Activity extends FragmentActivity {
                 animation.setInterpolator(interpolator);
 
                 imageView4.startAnimation(animation);
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int checkScore = viewPager.getCurrentItem();
                 // Pages where option 4 is correct. They must match the sound_effect entries in
                 // PLAY_NAME4. Page 59 ends the last level and triggers the wrap to page 0.

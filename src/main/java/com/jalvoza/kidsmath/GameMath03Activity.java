@@ -1045,6 +1045,7 @@ public class GameMath03Activity extends FragmentActivity {
         SCORE_WIN = 0;
         SCORE_LOSE = 0;
         SCORE_COUNT = 1;
+        SCORE_CHECK = true;
 
         // Level n (1..6) starts at page (n-1)*10. For example, level 4 starts at page 30 and
         // covers pages 30 to 39. Any other value leaves GAME03_LEVEL and PAGE_LEVEL3 as they were
@@ -1226,13 +1227,15 @@ public class GameMath03Activity extends FragmentActivity {
 
             // Delayed so the last answer's sound and fragment can be seen before the result screen
             // opens. The click runs on this thread's looper 1.5 seconds later, and any exception
-            // it throws is ignored.
+            // it throws is ignored. A game left or rebuilt in the meantime (back, menu, reopen, a
+            // level picked or a rotation) opens no result.
+            final FragmentActivity game = (FragmentActivity) context;
             final Handler handler = new Handler();
             handler.postDelayed(() -> {
 
                 try {
 
-                    imageButton_Winner.callOnClick();
+                    if (!game.isFinishing() && !game.isDestroyed()) imageButton_Winner.callOnClick();
 
                 } catch (Exception e) {
 
@@ -1443,6 +1446,8 @@ public class GameMath03Activity extends FragmentActivity {
                 Animation animation = AnimationUtils.loadAnimation(context, R.anim.bounce);
                 animation.setInterpolator(new BounceInterpolator_Show(0.2, 20));
                 imageView_1.startAnimation(animation);
+                // Between the tenth answer and its result, the round is over: a tap counts nothing.
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
 
                 // Uses the pager's current page rather than this fragment's position. Only the
                 // current page can be tapped, because the pager takes no swipes.
@@ -1503,6 +1508,7 @@ public class GameMath03Activity extends FragmentActivity {
                 animation.setInterpolator(new BounceInterpolator_Show(0.2, 20));
                 imageView_2.startAnimation(animation);
 
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int currentItem = viewPager.getCurrentItem();
                 switch (currentItem) {
 
@@ -1557,6 +1563,7 @@ public class GameMath03Activity extends FragmentActivity {
                 animation.setInterpolator(new BounceInterpolator_Show(0.2, 20));
                 imageView_3.startAnimation(animation);
 
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int currentItem = viewPager.getCurrentItem();
                 switch (currentItem) {
 
@@ -1608,6 +1615,7 @@ public class GameMath03Activity extends FragmentActivity {
                 animation.setInterpolator(new BounceInterpolator_Show(0.2, 20));
                 imageView_4.startAnimation(animation);
 
+                if (SCORE_CHECK && SCORE_WIN + SCORE_LOSE >= 10) return;
                 int currentItem = viewPager.getCurrentItem();
                 switch (currentItem) {
 

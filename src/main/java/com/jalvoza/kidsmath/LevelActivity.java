@@ -606,6 +606,13 @@ public class LevelActivity extends AppCompatActivity {
         }
     }
 
+    // The click sound of cancel or a level tile is released with the screen.
+    @Override
+    protected void onDestroy() {
+        stopIfPlating();
+        super.onDestroy();
+    }
+
     // Closes the screen after a short delay instead of immediately
     @Override
     public void onBackPressed() {

@@ -967,7 +967,7 @@ public class WinnerActivity extends AppCompatActivity {
         mdPlayer = MediaPlayer.create(context, sound);
         mdPlayer.start();
         // When a clip ends the player is reset to idle, and the field still refers to it until the
-        // next playSound replaces it.
+        // next playSound or the end of the screen releases it.
         mdPlayer.setOnCompletionListener(MediaPlayer::reset);
     }
     //end function play sound
@@ -977,10 +977,10 @@ public class WinnerActivity extends AppCompatActivity {
         // MediaPlayer calls throw IllegalStateException when made in a state the player does not
         // allow. Catching it here keeps a sound problem from ending the screen.
         try{
-            // Only a player that is still playing is stopped and released here. A player that has
-            // finished is left as it is.
-            if (mdPlayer!=null&&mdPlayer.isPlaying()){
-                mdPlayer.stop();
+            // A player that is still playing is stopped first. Any player, finished or not, is
+            // released here.
+            if (mdPlayer!=null){
+                if (mdPlayer.isPlaying()) mdPlayer.stop();
                 mdPlayer.reset();
                 mdPlayer.release();
                 mdPlayer=null;
@@ -1018,7 +1018,7 @@ public class WinnerActivity extends AppCompatActivity {
                   // rather than the callback argument.
                   mInterstitialAd = interstitialAd;
                   Log.i(TAG,"onAdLoaded-No-3");
-                  showInterstitial();
+                  if (!isFinishing()) showInterstitial();
               }
               @Override
               public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -1027,6 +1027,13 @@ public class WinnerActivity extends AppCompatActivity {
                   mInterstitialAd = null;
               }
           });
+    }
+
+    // The last click or result sound is released with the screen.
+    @Override
+    protected void onDestroy() {
+        stopIfPlating();
+        super.onDestroy();
     }
 
     /**

@@ -1,14 +1,18 @@
 package com.jalvoza.kidsmath;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -62,6 +66,14 @@ public abstract class AppTest {
         for (long step = Math.min(millis, 10); millis > 0; millis -= step) {
             ShadowLooper.idleMainLooper(Math.min(step, millis), TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** The screen rebuilt from its saved state, as after a rotation. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T recreated(ActivityController<T> screen) {
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        return Robolectric.buildActivity((Class<T>) screen.get().getClass()).setup(state).get();
     }
 
     static SharedPreferences prefs(String name) {

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest extends AppTest {
@@ -59,6 +62,14 @@ public class GamesTest extends AppTest {
             idle(1600);
         }
         return shadowOf(game).getNextStartedActivity();
+    }
+
+    /** Answers this many pages right, each but the last seen through its 1.5 s. */
+    static void answerPages(FragmentActivity game, int pages) throws ReflectiveOperationException {
+        for (int answered = 1; answered <= pages; answered++) {
+            tap(game, answer(game.getClass(), currentPage(game)));
+            if (answered < pages) idle(1600);
+        }
     }
 
     static String text(Activity activity, int id) {
@@ -158,5 +169,42 @@ public class GamesTest extends AppTest {
         GameMath03Activity other = Robolectric.buildActivity(GameMath03Activity.class).setup().get();
         other.onBackPressed();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aWrongTapBeforeLeavingLeavesNoMarkOnTheNextRound() throws Exception {
+        for (Class<? extends FragmentActivity> type : List.of(
+                GameMath01Activity.class, GameMath02Activity.class, GameMath03Activity.class)) {
+            FragmentActivity game = Robolectric.buildActivity(type).setup().get();
+            tap(game, (answer(type, 0) + 1) % 4);
+            game.onBackPressed();
+            FragmentActivity again = Robolectric.buildActivity(type).setup().get();
+            tap(again, answer(type, 0));
+            assertEquals(type.getSimpleName(), 1, (int) field(type, "SCORE_WIN"));
+        }
+    }
+
+    @Test
+    public void theTenthAnswerOpensTheResultOnceAndNotAfterTheGameIsLeft() throws Exception {
+        GameMath03Activity game = Robolectric.buildActivity(GameMath03Activity.class).setup().get();
+        answerPages(game, 10);
+        tap(game, answer(GameMath03Activity.class, currentPage(game)));
+        idle(1600);
+        assertEquals(10, prefs("config").getInt("Winner", -1));
+        assertEquals(10, currentPage(game));
+        assertNotNull(shadowOf(game).getNextStartedActivity());
+        assertNull(shadowOf(game).getNextStartedActivity());
+
+        GameMath01Activity counting = Robolectric.buildActivity(GameMath01Activity.class).setup().get();
+        answerPages(counting, 10);
+        counting.onBackPressed();
+        idle(1600);
+        assertNull(shadowOf(counting).getNextStartedActivity());
+
+        ActivityController<GameMath02Activity> addition = Robolectric.buildActivity(GameMath02Activity.class).setup();
+        answerPages(addition.get(), 10);
+        GameMath02Activity rotated = recreated(addition);
+        idle(1600);
+        assertNull(shadowOf(rotated).getNextStartedActivity());
     }
 }

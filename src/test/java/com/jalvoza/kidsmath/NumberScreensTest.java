@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumberScreensTest extends AppTest {
@@ -108,5 +109,44 @@ public class NumberScreensTest extends AppTest {
         assertFalse(adScreen.isFinishing());
         idle(3000);
         assertTrue(adScreen.isFinishing());
+    }
+
+    @Test
+    public void numberScreensKeepTheirButtonsAndBannerWhenRecreated() {
+        ActivityController<Number10Activity> tens = Robolectric.buildActivity(Number10Activity.class).setup();
+        idle(800);
+        tens.get().findViewById(R.id.iButton_Next).performClick();
+        Number10Activity ten = recreated(tens);
+        idle(1200);
+        ten.findViewById(R.id.iButton_Play).performClick();
+        assertEquals(R.raw.number1, playing());
+
+        ActivityController<Number20Activity> twenties = Robolectric.buildActivity(Number20Activity.class).setup();
+        idle(100);
+        tapCard(twenties.get().findViewById(R.id.fragment_container), 5);
+        int visits = MainActivity.COUNT_ADM;
+        Number20Activity twenty = recreated(twenties);
+        idle(100);
+        ViewGroup grid = twenty.findViewById(R.id.fragment_container);
+        assertEquals(1, grid.getChildCount());
+        assertEquals(R.drawable.ic_number20_show_005, art(grid.findViewById(R.id.image).getBackground()));
+        assertTrue(((ViewGroup) twenty.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
+        assertEquals(visits, MainActivity.COUNT_ADM);
+        twenty.findViewById(R.id.imageButton_Menu).performClick();
+        assertTrue(twenty.isFinishing());
+    }
+
+    @Test
+    public void leavingRightAfterNextOrPrevPlaysNothingMore() {
+        Number10Activity next = Robolectric.buildActivity(Number10Activity.class).setup().get();
+        next.findViewById(R.id.iButton_Next).performClick();
+        next.findViewById(R.id.iButton_Home).performClick();
+        Number10Activity prev = Robolectric.buildActivity(Number10Activity.class).setup().get();
+        prev.findViewById(R.id.iButton_Prev).performClick();
+        prev.onBackPressed();
+        int made = players.size();
+        idle(1200);
+        assertEquals(made, players.size());
+        assertEquals(0, Number10Activity.currentPosition);
     }
 }

@@ -90,8 +90,8 @@ public class AdModActivity extends AppCompatActivity {
                 // The next level button is enabled in the onAdLoaded callback.
                 mNextLevelButton.setEnabled(true);
                 // The ad is shown straight from the load callback, without waiting for a button
-                // tap.
-                showInterstitial();
+                // tap, unless this screen has already closed.
+                if (!isFinishing()) showInterstitial();
 
             }
 

@@ -82,6 +82,9 @@ public class Number10Activity extends AppCompatActivity {
     //Declare Adview
     private AdView adView;
 
+    // Runs the delayed steps of this screen, so that leaving it cancels them.
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -114,14 +117,13 @@ public class Number10Activity extends AppCompatActivity {
 
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION,0);
-            // On recreation only the saved position is read back, and the bundle is cleared.
-            // Everything below runs only on a fresh start.
+            // On recreation the saved position is read back and the bundle is cleared. The item
+            // and the buttons below are set up again, but no clip plays by itself.
             savedInstanceState.clear();
-            return;
         }else {
             currentPosition = 0;
             // On a fresh start the first clip (index 0) plays 800 ms after creation.
-            new Handler().postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),800);
+            handler.postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),800);
         }
 
         final FragmentManager fragmentManager =getSupportFragmentManager();
@@ -143,6 +145,7 @@ public class Number10Activity extends AppCompatActivity {
                 MainActivity.COUNT_ADM = 0;
                 startActivity(new Intent(Number10Activity.this, AdModActivity.class));
             }
+            handler.removeCallbacksAndMessages(null);
             finish();
 
         });
@@ -167,7 +170,7 @@ public class Number10Activity extends AppCompatActivity {
 
             // Index 10 is delayed by 500 ms; every other entry starts at once.
             if (currentPosition == 10) {
-                new Handler().postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),500);
+                handler.postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),500);
             }else {
                 playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]);
             }
@@ -208,7 +211,7 @@ public class Number10Activity extends AppCompatActivity {
                     .commit();
             // After 1000 ms the position advances and the name fragment replaces the Next
             // fragment.
-            new Handler().postDelayed(()->{
+            handler.postDelayed(()->{
                 currentPosition++;
                 // Wraps past the last entry: 11 + 1 = 12 becomes 0.
                 if (currentPosition >= 12) currentPosition = 0;
@@ -224,7 +227,7 @@ public class Number10Activity extends AppCompatActivity {
 
             // At 1200 ms the position update posted for 1000 ms has already run, so this plays the
             // clip for the new position.
-            new Handler().postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),1200);
+            handler.postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),1200);
 
         });
 
@@ -240,7 +243,7 @@ public class Number10Activity extends AppCompatActivity {
                     .replace(R.id.fragment_container, new Number_ImagePagerPrevFragment(), "Number_ImagePagerPrevFragment")
                     .addToBackStack(null)
                     .commit();
-            new Handler().postDelayed(()->{
+            handler.postDelayed(()->{
                 currentPosition--;
                 // Wraps below the first entry: 0 - 1 = -1 becomes 11.
                 if (currentPosition <= -1) currentPosition = 11;
@@ -251,7 +254,7 @@ public class Number10Activity extends AppCompatActivity {
                         .commit();
             },1000);
             stopIfPlating();
-            new Handler().postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),1200);
+            handler.postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),1200);
 
         });
 
@@ -368,6 +371,13 @@ public class Number10Activity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A step still waiting would commit to this screen's destroyed fragment manager.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         stopIfPlating();
         int fragCount = getSupportFragmentManager().getBackStackEntryCount();
@@ -378,6 +388,7 @@ public class Number10Activity extends AppCompatActivity {
                 MainActivity.COUNT_ADM = 0;
                 startActivity(new Intent(Number10Activity.this, AdModActivity.class));
             }
+            handler.removeCallbacksAndMessages(null);
             finish();
 
         }else {

@@ -72,9 +72,9 @@ public class Number20Activity extends AppCompatActivity {
         //Saved Instance State
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt(KEY_CURRENT_POSITION,0);
-            // On recreation only the position is read back. The fragment manager restores the grid
-            // fragment itself, so the add below runs only on first creation.
-            return;
+            // On recreation the position is read back. The fragment manager restores the grid
+            // fragment itself, so the start at 0, the visit count and the add below run only on
+            // first creation; the banner, the menu button and the toggle are set up each time.
         }
 
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
@@ -84,7 +84,7 @@ public class Number20Activity extends AppCompatActivity {
         adContainerView.addView(adView);
         loadBanner();
 
-        currentPosition = 0;
+        if (savedInstanceState == null) currentPosition = 0;
         // This copy from MainActivity is overwritten a few lines below by the stored preference.
         CHECK_LANG = MainActivity.CHECK_LANGUAGE;
 
@@ -92,7 +92,7 @@ public class Number20Activity extends AppCompatActivity {
         sharedPreferences = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
 
         //count for add
-        MainActivity.COUNT_ADM ++;
+        if (savedInstanceState == null) MainActivity.COUNT_ADM ++;
 
         CHECK_PLAY = sharedPreferences.getInt(CONFIG_PLAY, 1);
         // The stored value wins over MainActivity.CHECK_LANGUAGE and defaults to true when nothing
@@ -117,9 +117,9 @@ public class Number20Activity extends AppCompatActivity {
             myBackgroundToggles.setChecked(false);
         }
 
-        // Uses add rather than replace, because this point is reached only when the container
-        // starts out empty.
-        getSupportFragmentManager().beginTransaction()
+        // Uses add rather than replace, because this runs only on first creation, when the
+        // container starts out empty.
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, new Number20_GridFragment(), "Number20_GridFragment")
                 .commit();
 
