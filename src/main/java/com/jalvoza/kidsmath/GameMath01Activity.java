@@ -249,7 +249,7 @@ public class GameMath01Activity extends FragmentActivity {
             bounce.setInterpolator(interpolator);
             imageButton_Menu.startAnimation(bounce);
 
-            stopIfPlating(); // stop MediaPlayer
+            stopIfPlaying(); // stop MediaPlayer
             // Leaving through the menu resets the level to 1 unless it is set again before the
             // next launch.
             CHECK_LEVEL1 = 1;
@@ -375,7 +375,7 @@ public class GameMath01Activity extends FragmentActivity {
         int position = viewPager.getCurrentItem();
         // Releasing the previous player first keeps at most one clip playing, so a new tap cuts
         // off the last sound.
-        stopIfPlating();
+        stopIfPlaying();
 
         switch (soundType) {
             case 1:
@@ -435,7 +435,7 @@ public class GameMath01Activity extends FragmentActivity {
      * Releases and forgets the current player, and does nothing when there is none. An
      * IllegalStateException is only printed.
      */
-    protected static void stopIfPlating() {
+    protected static void stopIfPlaying() {
         /* หยุด player เมื่อ เล่นอยู่ */
         try {
             if (mdPlayer != null) {
@@ -450,7 +450,7 @@ public class GameMath01Activity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         // The back key behaves like the menu button: it stops sound, resets the level and
         // finishes.
         CHECK_LEVEL1 = 1;

@@ -591,7 +591,7 @@ public class GameMath02Activity extends FragmentActivity {
 
             // Release the current clip before leaving. Reset the level so the next launch starts
             // at level 1.
-            stopIfPlating();
+            stopIfPlaying();
             CHECK_LEVEL2 = 1;
             finish();
         });
@@ -748,7 +748,7 @@ public class GameMath02Activity extends FragmentActivity {
         int playPosition = viewPager.getCurrentItem();
 
         // Releases the previous player first so clips never overlap.
-        stopIfPlating();
+        stopIfPlaying();
         switch (checkGames) {
             case 1:
                 mdPlayer = MediaPlayer.create(
@@ -818,7 +818,7 @@ public class GameMath02Activity extends FragmentActivity {
     /**
      * #StopPlaying Audio
      **/
-    protected static void stopIfPlating() {
+    protected static void stopIfPlaying() {
         // The field is released and nulled so a second call does nothing. An IllegalStateException
         // from release is only logged.
         try {
@@ -835,7 +835,7 @@ public class GameMath02Activity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         // Same exit as the Menu button: stop audio, go back to level 1, finish.
-        stopIfPlating();
+        stopIfPlaying();
         CHECK_LEVEL2 = 1;
         finish();
     }

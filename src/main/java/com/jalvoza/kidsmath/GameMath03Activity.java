@@ -1108,7 +1108,7 @@ public class GameMath03Activity extends FragmentActivity {
             animation.setInterpolator(new BounceInterpolator_Show(0.2, 20));
             imageButton_Menu.startAnimation(animation);
 
-            stopIfPlating();
+            stopIfPlaying();
 
             // Reset so the next launch of this screen starts at level 1, unless the value is set
             // again first.
@@ -1259,7 +1259,7 @@ public class GameMath03Activity extends FragmentActivity {
         int currentItem = viewPager.getCurrentItem();
 
         // Releases any sound still held, so a new tap does not overlap the previous one.
-        stopIfPlating();
+        stopIfPlaying();
 
         switch (checkSound) {
 
@@ -1330,7 +1330,7 @@ public class GameMath03Activity extends FragmentActivity {
      * Releases the player held in mdPlayer and clears the field. An IllegalStateException from
      * release is only logged, so the caller always goes on to create the next player.
      */
-    protected static void stopIfPlating() {
+    protected static void stopIfPlaying() {
 
         try {
 
@@ -1354,7 +1354,7 @@ public class GameMath03Activity extends FragmentActivity {
     @Override
     public void onBackPressed() {
 
-        stopIfPlating();
+        stopIfPlaying();
         CHECK_LEVEL3 = 1;
 
         finish();

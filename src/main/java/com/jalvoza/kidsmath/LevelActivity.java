@@ -583,18 +583,18 @@ public class LevelActivity extends AppCompatActivity {
      * rapid taps do not pile up players.
      */
     public void playSound(Context context, int resource) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, resource);
         mdPlayer.start();
         // On completion, reset only returns the player to idle. The instance stays in mdPlayer
-        // until the next stopIfPlating releases it.
+        // until the next stopIfPlaying releases it.
         mdPlayer.setOnCompletionListener(MediaPlayer::reset);
     }
 
     /**
      * Safe to call repeatedly: after release the field is nulled, so a second call does nothing.
      */
-    public void stopIfPlating() {
+    public void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
@@ -609,7 +609,7 @@ public class LevelActivity extends AppCompatActivity {
     // The click sound of cancel or a level tile is released with the screen.
     @Override
     protected void onDestroy() {
-        stopIfPlating();
+        stopIfPlaying();
         super.onDestroy();
     }
 
@@ -625,7 +625,7 @@ public class LevelActivity extends AppCompatActivity {
                 finish();
                 // Runs after finish, so a click sound still playing at that moment is released
                 // here.
-                stopIfPlating();
+                stopIfPlaying();
             }
         }.start();
     }

@@ -961,7 +961,7 @@ public class WinnerActivity extends AppCompatActivity {
     public void playSound(Context context, int sound){
         // A clip that is still playing is stopped and released first, so a new sound cuts off the
         // previous one instead of overlapping it.
-        stopIfPlating();
+        stopIfPlaying();
         // create() prepares the player from the raw resource before returning, so start() can
         // follow straight away.
         mdPlayer = MediaPlayer.create(context, sound);
@@ -973,7 +973,7 @@ public class WinnerActivity extends AppCompatActivity {
     //end function play sound
 
     //start function stop sound
-    public void stopIfPlating(){
+    public void stopIfPlaying(){
         // MediaPlayer calls throw IllegalStateException when made in a state the player does not
         // allow. Catching it here keeps a sound problem from ending the screen.
         try{
@@ -1032,7 +1032,7 @@ public class WinnerActivity extends AppCompatActivity {
     // The last click or result sound is released with the screen.
     @Override
     protected void onDestroy() {
-        stopIfPlating();
+        stopIfPlaying();
         super.onDestroy();
     }
 

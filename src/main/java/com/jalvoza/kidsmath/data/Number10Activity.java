@@ -139,7 +139,7 @@ public class Number10Activity extends AppCompatActivity {
             myAnim.setInterpolator(interpolator);
             mCircleButton_Home.startAnimation(myAnim);
 
-            stopIfPlating();
+            stopIfPlaying();
             // The ad screen is started before finish(), so it opens as this screen closes.
             if (MainActivity.COUNT_ADM >= 2){
                 MainActivity.COUNT_ADM = 0;
@@ -166,7 +166,7 @@ public class Number10Activity extends AppCompatActivity {
                     .replace(R.id.fragment_container, new Number_ImagePagerNameFragment(), "Number_ImagePagerNameFragment")
                     .addToBackStack(null)
                     .commit();
-            stopIfPlating();
+            stopIfPlaying();
 
             // Index 10 is delayed by 500 ms; every other entry starts at once.
             if (currentPosition == 10) {
@@ -189,7 +189,7 @@ public class Number10Activity extends AppCompatActivity {
             // Falls back to 800 when no "Screen" value is stored.
             SCREEN_WIDTH = getSharedPreferences("config", MODE_PRIVATE).getInt("Screen", 800);
 
-            stopIfPlating();
+            stopIfPlaying();
             fragmentManager.beginTransaction().replace(R.id.fragment_container_grid, new Number_GridFragment(), "Number_GridFragment")
                     .addToBackStack(null)
                     .commit();
@@ -223,7 +223,7 @@ public class Number10Activity extends AppCompatActivity {
                         .commit();
             },1000);
             // Cuts off the current clip at once, while the next one waits for its delay.
-            stopIfPlating();
+            stopIfPlaying();
 
             // At 1200 ms the position update posted for 1000 ms has already run, so this plays the
             // clip for the new position.
@@ -253,7 +253,7 @@ public class Number10Activity extends AppCompatActivity {
                         .addToBackStack(null)
                         .commit();
             },1000);
-            stopIfPlating();
+            stopIfPlaying();
             handler.postDelayed(()-> playSound(Number10Activity.this, PLAY_NUMBER[currentPosition]),1200);
 
         });
@@ -339,7 +339,7 @@ public class Number10Activity extends AppCompatActivity {
      */
     public static void playSound(Context context, int mSound) {
         // Create and/or reset the media player.
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, mSound);
 
         try {
@@ -359,7 +359,7 @@ public class Number10Activity extends AppCompatActivity {
      * Releases the player and clears the reference. It does nothing when no player exists, so it
      * can be called repeatedly.
      */
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
@@ -379,7 +379,7 @@ public class Number10Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        stopIfPlating();
+        stopIfPlaying();
         int fragCount = getSupportFragmentManager().getBackStackEntryCount();
         //Check Status
         if(CHECK_STATUS) {

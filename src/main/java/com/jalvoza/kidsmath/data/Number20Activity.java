@@ -201,7 +201,7 @@ public class Number20Activity extends AppCompatActivity {
      * Same single-player rule as Number10Activity.playSound, applied to this class's own player.
      */
     public static void playSound(Context context, int mSound) {
-        stopIfPlating();
+        stopIfPlaying();
         mdPlayer = MediaPlayer.create(context, mSound);
         try {
             if (mdPlayer.isPlaying()) {
@@ -218,7 +218,7 @@ public class Number20Activity extends AppCompatActivity {
     /**
      * Does nothing when no player exists, so it can be called repeatedly.
      */
-    public static void stopIfPlating() {
+    public static void stopIfPlaying() {
         try {
             if (mdPlayer != null) {
                 mdPlayer.release();
