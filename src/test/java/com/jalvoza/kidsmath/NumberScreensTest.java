@@ -12,7 +12,7 @@ import android.widget.ToggleButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.jalvoza.kidsmath.data.AdModActivity;
+import com.jalvoza.kidsmath.data.AdMobActivity;
 import com.jalvoza.kidsmath.data.Number10Activity;
 import com.jalvoza.kidsmath.data.Number20Activity;
 
@@ -100,10 +100,10 @@ public class NumberScreensTest extends AppTest {
         assertTrue(((ViewGroup) second.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
         second.onBackPressed();
         Intent ad = shadowOf(second).getNextStartedActivity();
-        assertEquals(AdModActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals(AdMobActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals(0, MainActivity.COUNT_ADM);
 
-        AdModActivity adScreen = Robolectric.buildActivity(AdModActivity.class, ad).setup().get();
+        AdMobActivity adScreen = Robolectric.buildActivity(AdMobActivity.class, ad).setup().get();
         idle(100);
         assertNotNull(field(adScreen, "mInterstitialAd"));
         assertFalse(adScreen.isFinishing());

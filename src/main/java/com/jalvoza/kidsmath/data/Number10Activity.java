@@ -143,7 +143,7 @@ public class Number10Activity extends AppCompatActivity {
             // The ad screen is started before finish(), so it opens as this screen closes.
             if (MainActivity.COUNT_ADM >= 2){
                 MainActivity.COUNT_ADM = 0;
-                startActivity(new Intent(Number10Activity.this, AdModActivity.class));
+                startActivity(new Intent(Number10Activity.this, AdMobActivity.class));
             }
             handler.removeCallbacksAndMessages(null);
             finish();
@@ -386,7 +386,7 @@ public class Number10Activity extends AppCompatActivity {
             if(fragCount <=1) ClearPopBackStack();
             if (MainActivity.COUNT_ADM >= 2){
                 MainActivity.COUNT_ADM = 0;
-                startActivity(new Intent(Number10Activity.this, AdModActivity.class));
+                startActivity(new Intent(Number10Activity.this, AdMobActivity.class));
             }
             handler.removeCallbacksAndMessages(null);
             finish();

@@ -135,7 +135,7 @@ public class Number20Activity extends AppCompatActivity {
                 // The ad screen opens on every second visit, counted in onCreate, and the counter
                 // resets to 0.
                 MainActivity.COUNT_ADM = 0;
-                startActivity(new Intent(Number20Activity.this, AdModActivity.class));
+                startActivity(new Intent(Number20Activity.this, AdMobActivity.class));
             }
 
             finish();
@@ -235,7 +235,7 @@ public class Number20Activity extends AppCompatActivity {
         if (MainActivity.COUNT_ADM >= 2) {
             // Back follows the same ad rule as the menu button, then closes the screen.
             MainActivity.COUNT_ADM = 0;
-            startActivity(new Intent(Number20Activity.this, AdModActivity.class));
+            startActivity(new Intent(Number20Activity.this, AdMobActivity.class));
         }
         finish();
     }

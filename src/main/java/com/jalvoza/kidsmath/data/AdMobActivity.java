@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Loads one interstitial and shows it as soon as it arrives. The screen closes on load failure, on
  * back, or by the timed finish posted in onCreate, whichever comes first.
  */
-public class AdModActivity extends AppCompatActivity {
+public class AdMobActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
 
