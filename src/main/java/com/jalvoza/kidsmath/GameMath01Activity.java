@@ -231,7 +231,7 @@ public class GameMath01Activity extends FragmentActivity {
         // until a correct picture is tapped.
         viewPager.setUserInputEnabled(false);
         viewPager.setCurrentItem(PAGE_LEVEL1);
-        viewPager.setOnTouchListener((ow, event) -> {
+        viewPager.setOnTouchListener((v, event) -> {
             return true;
         });
         //----------------------- textView_Score -------------------------//

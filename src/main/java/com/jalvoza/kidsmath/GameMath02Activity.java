@@ -740,16 +740,16 @@ public class GameMath02Activity extends FragmentActivity {
     /**
      * #PlaySound Method
      **/
-    protected static void playSound(int checkGames) {
+    protected static void playSound(int soundType) {
 
-        // Page index 0 to 59 picks the entry in the 60-entry tables. checkGames 1 to 4 give the
+        // Page index 0 to 59 picks the entry in the 60-entry tables. soundType 1 to 4 give the
         // feedback for that option button, 5 the spoken number in the chosen language, and 6 a
         // click. Any other value only stops the current clip.
         int playPosition = viewPager.getCurrentItem();
 
         // Releases the previous player first so clips never overlap.
         stopIfPlaying();
-        switch (checkGames) {
+        switch (soundType) {
             case 1:
                 mdPlayer = MediaPlayer.create(
                         context, PLAY_NAME1[playPosition]);

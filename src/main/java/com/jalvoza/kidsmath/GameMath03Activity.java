@@ -1251,17 +1251,17 @@ public class GameMath03Activity extends FragmentActivity {
     }
 
     /**
-     * checkSound 1 to 4 plays the right-or-wrong sound for the tapped option on the current page.
+     * soundType 1 to 4 plays the right-or-wrong sound for the tapped option on the current page.
      * 5 plays the spoken target number in the chosen language, and 6 plays the click sound. Other
      * values only stop the current sound.
      */
-    protected static void playSound(int checkSound) {
+    protected static void playSound(int soundType) {
         int currentItem = viewPager.getCurrentItem();
 
         // Releases any sound still held, so a new tap does not overlap the previous one.
         stopIfPlaying();
 
-        switch (checkSound) {
+        switch (soundType) {
 
             case 1:
                 mdPlayer = MediaPlayer.create(context, PLAY_NAME1[currentItem]);

@@ -254,8 +254,8 @@ public class LevelActivity extends AppCompatActivity {
         setContentView(R.layout.activity_level);
 
         boolean checkLanguage;
-        int[] longImg = null;
-        int[] canImg = null;
+        int[] titleImg = null;
+        int[] cancelImg = null;
 
         // Must run before the switch below, which re-points the static sharedPreferences at the
         // level file.
@@ -264,15 +264,15 @@ public class LevelActivity extends AppCompatActivity {
         checkLanguage = sharedPreferences.getBoolean(LANGUAGE_NAME, true);
 
         if (checkLanguage) {
-            longImg = IMAGE_TITLE_T;
-            canImg = BUTTON_THAI_CANCEL;
+            titleImg = IMAGE_TITLE_T;
+            cancelImg = BUTTON_THAI_CANCEL;
         } else {
-            longImg = IMAGE_TITLE_E;
-            canImg = BUTTON_ENG_CANCEL;
+            titleImg = IMAGE_TITLE_E;
+            cancelImg = BUTTON_ENG_CANCEL;
         }
 
         final ImageButton buttonCancel = findViewById(R.id.imageButton_Cancel);
-        buttonCancel.setImageResource(canImg[0]);
+        buttonCancel.setImageResource(cancelImg[0]);
 
         switch (MATH_GAMES) {
             case 1:
@@ -284,7 +284,7 @@ public class LevelActivity extends AppCompatActivity {
                 CHECK_LEVEL03 = sharedPreferences.getInt(LEVEL13_NAME, 0);
                 CHECK_LEVEL04 = CHECK_LEVEL05 = CHECK_LEVEL06 = 0;
 
-                ((ImageView) findViewById(R.id.imageView_Title)).setBackgroundResource(longImg[0]);
+                ((ImageView) findViewById(R.id.imageView_Title)).setBackgroundResource(titleImg[0]);
                 ((ImageView) findViewById(R.id.imageView_Level1)).setImageResource(IMAGE01_LEVEL1[CHECK_LEVEL01]);
                 ((ImageView) findViewById(R.id.imageView_Level2)).setImageResource(IMAGE01_LEVEL2[CHECK_LEVEL02]);
                 ((ImageView) findViewById(R.id.imageView_Level3)).setImageResource(IMAGE01_LEVEL3[CHECK_LEVEL03]);
@@ -303,7 +303,7 @@ public class LevelActivity extends AppCompatActivity {
                 CHECK_LEVEL05 = sharedPreferences.getInt(LEVEL25_NAME, 0);
                 CHECK_LEVEL06 = sharedPreferences.getInt(LEVEL26_NAME, 0);
 
-                ((ImageView) findViewById(R.id.imageView_Title)).setBackgroundResource(longImg[1]);
+                ((ImageView) findViewById(R.id.imageView_Title)).setBackgroundResource(titleImg[1]);
                 ((ImageView) findViewById(R.id.imageView_Level1)).setImageResource(IMAGE02_LEVEL1[CHECK_LEVEL01]);
                 ((ImageView) findViewById(R.id.imageView_Level2)).setImageResource(IMAGE02_LEVEL2[CHECK_LEVEL02]);
                 ((ImageView) findViewById(R.id.imageView_Level3)).setImageResource(IMAGE02_LEVEL3[CHECK_LEVEL03]);
@@ -322,7 +322,7 @@ public class LevelActivity extends AppCompatActivity {
                 CHECK_LEVEL05 = sharedPreferences.getInt(LEVEL35_NAME, 0);
                 CHECK_LEVEL06 = sharedPreferences.getInt(LEVEL36_NAME, 0);
 
-                ((ImageView) findViewById(R.id.imageView_Title)).setBackgroundResource(longImg[2]);
+                ((ImageView) findViewById(R.id.imageView_Title)).setBackgroundResource(titleImg[2]);
                 ((ImageView) findViewById(R.id.imageView_Level1)).setImageResource(IMAGE03_LEVEL1[CHECK_LEVEL01]);
                 ((ImageView) findViewById(R.id.imageView_Level2)).setImageResource(IMAGE03_LEVEL2[CHECK_LEVEL02]);
                 ((ImageView) findViewById(R.id.imageView_Level3)).setImageResource(IMAGE03_LEVEL3[CHECK_LEVEL03]);

@@ -104,14 +104,14 @@ public class MainMenuActivity extends AppCompatActivity {
         // Set Event
         setSingleEvent(gridLayout);
 
-        final ImageButton btnCancal = findViewById(R.id.btnMenu_cancel);
+        final ImageButton btnCancel = findViewById(R.id.btnMenu_cancel);
 
-        btnCancal.setOnClickListener(v -> {
+        btnCancel.setOnClickListener(v -> {
             Animation myAnim = AnimationUtils.loadAnimation(MainMenuActivity.this, R.anim.bounce);
             BounceInterpolator_Show interpolator = new BounceInterpolator_Show(0.2, 20);
             myAnim.setInterpolator(interpolator);
 
-            btnCancal.startAnimation(myAnim);
+            btnCancel.startAnimation(myAnim);
 
             finish();
 

@@ -1006,11 +1006,11 @@ public class WinnerActivity extends AppCompatActivity {
         // AdMob network extra that limits served ads to the G content rating, meaning general
         // audiences.
         extras.putString("max_ad_content_rating", "G");
-        AdRequest adIRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .setRequestAgent("android_studio:ad_template").build();
         // The ad unit id is read from string resources.
-        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adIRequest,
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
           new InterstitialAdLoadCallback() {
               @Override
               public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

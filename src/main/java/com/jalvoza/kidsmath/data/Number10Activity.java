@@ -55,7 +55,7 @@ public class Number10Activity extends AppCompatActivity {
     private static final String PREF_NAME = "config";
     private static final String CONFIG_PLAY = "play";
     private static final String LANGUAGE_NAME = "Language";
-    //For SaveIn StanceState
+    //For onSaveInstanceState
     private static  final String KEY_CURRENT_POSITION = "CURRENT_POSITION";
 
     /**
