@@ -21,7 +21,7 @@ public class DialogFragment extends Fragment {
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_fragment, parent, false);
-        ImageView imageView_Show = (ImageView)rootView.findViewById(R.id.imageView_Show);
+        ImageView imageView_Show = rootView.findViewById(R.id.imageView_Show);
         // Any other CHECK_GAMES value leaves the view without a background.
         switch(WinnerActivity.CHECK_GAMES) {
             case 1:

@@ -562,7 +562,7 @@ public class GameMath02Activity extends FragmentActivity {
 
         ImageFragmentPagerAdapter imageFragmentPagerAdapter =
                 new ImageFragmentPagerAdapter(this);
-        viewPager = (ViewPager2) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(imageFragmentPagerAdapter);
         // Swiping is off and the touch listener below consumes touches. The pager therefore only
         // moves through showDialog_Fragment and the winner button.
@@ -572,9 +572,9 @@ public class GameMath02Activity extends FragmentActivity {
 
         // Show Score Data
         ///////////////////////////////////////////
-        textView_Score = (TextView) findViewById(R.id.textView_Game_Total);
-        textView_Win = (TextView) findViewById(R.id.textView_Game_Win);
-        textView_Lose = (TextView) findViewById(R.id.textView_Game_Lose);
+        textView_Score = findViewById(R.id.textView_Game_Total);
+        textView_Win = findViewById(R.id.textView_Game_Win);
+        textView_Lose = findViewById(R.id.textView_Game_Lose);
         // The first number is fixed at 10 questions per level. The second is the number of the
         // question now shown, starting at "10/1".
         textView_Score.setText("Total Score: " + 10 + "/" + SCORE_COUNT);
@@ -870,19 +870,19 @@ public class GameMath02Activity extends FragmentActivity {
             // below.
             int i = getArguments().getInt(ARG_Page_POSITION);
             final int position = i;
-            final ImageView imageView_Sound = (ImageView) view.findViewById(R.id.imageView_Sound);
+            final ImageView imageView_Sound = view.findViewById(R.id.imageView_Sound);
             imageView_Sound.setBackgroundResource(IMAGE_NAME_SOUND[position]);
 
-            final ImageView imageView1 = (ImageView) view.findViewById(R.id.imageView1);
+            final ImageView imageView1 = view.findViewById(R.id.imageView1);
             imageView1.setBackgroundResource(IMAGE_NAME1[position]);
 
-            final ImageView imageView2 = (ImageView) view.findViewById(R.id.imageView2);
+            final ImageView imageView2 = view.findViewById(R.id.imageView2);
             imageView2.setBackgroundResource(IMAGE_NAME2[position]);
 
-            final ImageView imageView3 = (ImageView) view.findViewById(R.id.imageView3);
+            final ImageView imageView3 = view.findViewById(R.id.imageView3);
             imageView3.setBackgroundResource(IMAGE_NAME3[position]);
 
-            final ImageView imageView4 = (ImageView) view.findViewById(R.id.imageView4);
+            final ImageView imageView4 = view.findViewById(R.id.imageView4);
             imageView4.setBackgroundResource(IMAGE_NAME4[position]);
 
             imageView_Sound.setOnClickListener(v -> {

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
@@ -237,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void exitDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
-        View view = LayoutInflater.from(this).inflate(R.layout.dialog_exit, (ViewGroup) findViewById(R.id.linearLayout22_Exit));
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_exit, findViewById(R.id.linearLayout22_Exit));
 
         alertDialogBuilder.setView(view);
         alertDialog = alertDialogBuilder.create();

@@ -315,8 +315,8 @@ public class WinnerActivity extends AppCompatActivity {
                 break;
         }
 
-        final ImageView imageView_winner = (ImageView)findViewById(R.id.iView_game_winner);
-        final ImageView imageView_title = (ImageView)findViewById(R.id.iView_game_title);
+        final ImageView imageView_winner = findViewById(R.id.iView_game_winner);
+        final ImageView imageView_title = findViewById(R.id.iView_game_title);
 
         // Tier thresholds, checked in this order. 0 to 4 shows game_star3 and game_title2 and
         // stores 1. 5 to 9 shows game_star2 and game_title2 and stores 2. 10 or more shows
@@ -847,7 +847,7 @@ public class WinnerActivity extends AppCompatActivity {
         animator_star.setDuration(1800);
         animator_star.start();
 
-        final ImageButton imageButton_Home = (ImageButton) findViewById(R.id.iButton_Game_Home);
+        final ImageButton imageButton_Home = findViewById(R.id.iButton_Game_Home);
         // Home: plays the press animation and click sound, closes this screen, then clicks the
         // current game's menu button from code. finish() only schedules the close, so the switch
         // below still runs in this same click. The matching static imageButton_Menu must refer to
@@ -877,7 +877,7 @@ public class WinnerActivity extends AppCompatActivity {
             }
         });
 
-        final ImageButton imageButton_Next = (ImageButton) findViewById(R.id.iButton_Game_Next);
+        final ImageButton imageButton_Next = findViewById(R.id.iButton_Game_Next);
         // Next: closes this screen and advances the current game's static level counter. Only the
         // counter changes here, and no preference is read or written.
         imageButton_Next.setOnClickListener(v -> {

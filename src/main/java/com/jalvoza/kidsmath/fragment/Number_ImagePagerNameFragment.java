@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,7 +35,7 @@ public class Number_ImagePagerNameFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_name, container, false);
         rootView.findViewById(R.id.image).setBackgroundResource(IMAGE_SHOW[Number10Activity.currentPosition]);
-        ((ImageView) rootView.findViewById(R.id.imageView_Name)).setBackgroundResource(IMAGE_NAME[Number10Activity.currentPosition]);
+        rootView.findViewById(R.id.imageView_Name).setBackgroundResource(IMAGE_NAME[Number10Activity.currentPosition]);
         return rootView;
     }
 }
