@@ -299,7 +299,7 @@ public class GameMath01Activity extends FragmentActivity {
             // Only a round that ends on the last page, which is level 3, sends the pager back to
             // page 0. Rounds in levels 1 and 2 end on pages 10 and 20 and stay there.
             if (viewPager.getCurrentItem() >= PAGES -1) {
-                viewPager.setCurrentItem((FIRST_PAGE));
+                viewPager.setCurrentItem(FIRST_PAGE);
                 Bundle bundle_customer = new Bundle();
                 bundle_customer.putInt(ARG_Page_POSITION, FIRST_PAGE);
                 COUNT_LOOP = 2;
@@ -470,7 +470,7 @@ public class GameMath01Activity extends FragmentActivity {
             // Each page is built from the "position" argument set in newInstance. The click
             // handlers below read viewPager.getCurrentItem() instead, and the two agree because
             // only the page on screen can receive taps.
-            int position = getArguments().getInt("position"); // รับ position
+            int position = getArguments().getInt(ARG_Page_POSITION); // รับ position
             ImageView imageView_Sound = view.findViewById(R.id.imageView_Sound); // รูปเสียง
             // Every image array is indexed by page. Each must hold PAGES entries in the same order
             // as the sound arrays and the answer cases.

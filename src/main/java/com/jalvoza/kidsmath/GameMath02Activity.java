@@ -534,7 +534,7 @@ public class GameMath02Activity extends FragmentActivity {
         switch (CHECK_LEVEL2) {
             case 1:
                 GAME02_LEVEL = 1;
-                PAGE_LEVEL2 = 0;
+                PAGE_LEVEL2 = FIRST_PAGE;
                 break;
             case 2:
                 GAME02_LEVEL = 2;
@@ -577,7 +577,7 @@ public class GameMath02Activity extends FragmentActivity {
         textView_Lose = findViewById(R.id.textView_Game_Lose);
         // The first number is fixed at 10 questions per level. The second is the number of the
         // question now shown, starting at "10/1".
-        textView_Score.setText("Total Score: " + 10 + "/" + SCORE_COUNT);
+        textView_Score.setText("Total Score: 10/" + SCORE_COUNT);
 
         // ImageButton Menu
         ///////////////////////////////////////////
@@ -645,7 +645,7 @@ public class GameMath02Activity extends FragmentActivity {
             // At the end of the last level the pager stays on page 59, because the step past the
             // final page cannot move it. Returning to FIRST_PAGE and setting COUNT_LOOP to 2
             // starts the next round from the first level's page.
-            if (viewPager.getCurrentItem() >= 59) {
+            if (viewPager.getCurrentItem() >= PAGES - 1) {
                 viewPager.setCurrentItem(FIRST_PAGE);
                 Bundle res1 = new Bundle();
                 res1.putInt(ARG_Page_POSITION, 0);
@@ -682,7 +682,7 @@ public class GameMath02Activity extends FragmentActivity {
         // else branch below rewrites it with the new value. Example: after the first answer,
         // SCORE_COUNT becomes 2 and the label reads "Total Score: 10/2".
         if (GameMath02Activity.SCORE_WIN + GameMath02Activity.SCORE_LOSE < 10) {
-            textView_Score.setText("Total Score: " + 10 + "/" + GameMath02Activity.SCORE_COUNT);
+            textView_Score.setText("Total Score: 10/" + GameMath02Activity.SCORE_COUNT);
             textView_Win.setText("Win: " + SCORE_WIN);
             textView_Lose.setText("Lose: " + SCORE_LOSE);
             SCORE_COUNT++;
@@ -709,9 +709,9 @@ public class GameMath02Activity extends FragmentActivity {
         // in code, which saves SCORE_WIN and zeroes the counters.
         if (SCORE_WIN + SCORE_LOSE >= 10) {
 
-            textView_Score.setText("Total Score: " + "10/" + 1);
-            textView_Win.setText("Win: " + 0);
-            textView_Lose.setText("Lose: " + 0);
+            textView_Score.setText("Total Score: 10/1");
+            textView_Win.setText("Win: 0");
+            textView_Lose.setText("Lose: 0");
 
             // A game left or rebuilt in the meantime (back, menu, reopen, a level picked or a
             // rotation) opens no result.
@@ -730,7 +730,7 @@ public class GameMath02Activity extends FragmentActivity {
 
 
         } else {
-            textView_Score.setText("Total Score: " + 10 + "/" + SCORE_COUNT);
+            textView_Score.setText("Total Score: 10/" + SCORE_COUNT);
             textView_Win.setText("Win: " + SCORE_WIN);
             textView_Lose.setText("Lose: " + SCORE_LOSE);
         }

@@ -1054,7 +1054,7 @@ public class GameMath03Activity extends FragmentActivity {
 
             case 1:
                 GAME03_LEVEL = 1;
-                PAGE_LEVEL3 = 0;
+                PAGE_LEVEL3 = FIRST_PAGE;
                 break;
 
             case 2:
@@ -1156,9 +1156,9 @@ public class GameMath03Activity extends FragmentActivity {
             // A round that starts at page 50 runs out of pages after its tenth answer. The pager
             // is then wrapped to page 0. On other pages it stays where the round ended, which is
             // the first page of the next ten.
-            if(viewPager.getCurrentItem() >= 59){
+            if(viewPager.getCurrentItem() >= PAGES - 1){
 
-                viewPager.setCurrentItem(0);
+                viewPager.setCurrentItem(FIRST_PAGE);
 
                 Bundle initPosition = new Bundle();
                 initPosition.putInt(ARG_Page_POSITION,0);
@@ -1222,8 +1222,8 @@ public class GameMath03Activity extends FragmentActivity {
             // The labels show a fresh round straight away. The real reset of the tallies happens
             // when the winner click runs.
             textView_Score.setText("Total Score: 10/1");
-            textView_Win.setText("Win: " + 0);
-            textView_Lose.setText("Lose: " + 0);
+            textView_Win.setText("Win: 0");
+            textView_Lose.setText("Lose: 0");
 
             // Delayed so the last answer's sound and fragment can be seen before the result screen
             // opens. The click runs on this thread's looper 1.5 seconds later, and any exception

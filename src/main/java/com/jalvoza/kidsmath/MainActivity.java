@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // LANGUAGE
-        sharedPreferences = getSharedPreferences(PREF_NAME, 0);
+        sharedPreferences = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
         CHECK_LANGUAGE = sharedPreferences.getBoolean(LANGUAGE_NAME, true);
 
         final ImageButton main_btn_Play = findViewById(R.id.main_ImgBtn_Play);
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         SCREEN_WIDTH = size.x;
-        sharedPreferences = getSharedPreferences(PREF_NAME, 0);
+        sharedPreferences = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
         editor = sharedPreferences.edit();
         editor.putInt(SCREEN_NAME, SCREEN_WIDTH);
         editor.apply();
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
             menu_Btn_Language.startAnimation(myAnim);
 
             CHECK_LANGUAGE = isChecked;
-            sharedPreferences = getSharedPreferences(PREF_NAME, 0);
+            sharedPreferences = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
             editor = sharedPreferences.edit();
             editor.putBoolean(LANGUAGE_NAME, isChecked);
             editor.apply();

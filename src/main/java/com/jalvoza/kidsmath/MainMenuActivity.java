@@ -41,7 +41,7 @@ public class MainMenuActivity extends AppCompatActivity {
         setContentView(R.layout.activity_menu);
 
         //LANGUAGE
-        sharedPreferences = getSharedPreferences(PREF_NAME, 0);
+        sharedPreferences = getSharedPreferences(PREF_NAME, MODE_PRIVATE);
         // Defaults to true (Thai) when no language has been saved yet.
         boolean CHECK_LANGUAGE = sharedPreferences.getBoolean(LANGUAGE_NAME, true);
 

@@ -22,8 +22,8 @@ class RatingStars {
     private static final String APP_PACKAGE_NAME = BuildConfig.APPLICATION_ID;
     private static final String APP_TITLE_ENG = "Math Games for Kids";
     private static final String APP_TITLE_THAI = "เกมเลขคณิต สำหรับเด็ก";
-    private static final String versionName = "2.1";
-    private static final int versionCode = 11;
+    private static final String versionName = BuildConfig.VERSION_NAME;
+    private static final int versionCode = BuildConfig.VERSION_CODE;
 
     private static final int DAYS_UNTIL_PROMPT = 3;                 //Min number of days
 
@@ -31,12 +31,12 @@ class RatingStars {
 
     static void app_launched(Context mContext) {
 
-        SharedPreferences sharedPreferences = mContext.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         CHECK_LANG = sharedPreferences.getBoolean(LANGUAGE_NAME, true);
 
 
         // The counters live in a separate "rate_app" prefs file, apart from "config".
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 
         // Once either "Rate Now" or "No, Thanks" is chosen, nothing is counted or shown again.
         if (prefs.getBoolean(SAVE_CONFIG, false)) {

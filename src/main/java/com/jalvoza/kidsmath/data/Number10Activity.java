@@ -187,7 +187,7 @@ public class Number10Activity extends AppCompatActivity {
             CHECK_STATUS = false;
 
             // Falls back to 800 when no "Screen" value is stored.
-            SCREEN_WIDTH = getSharedPreferences("config", MODE_PRIVATE).getInt("Screen", 800);
+            SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt("Screen", 800);
 
             stopIfPlaying();
             fragmentManager.beginTransaction().replace(R.id.fragment_container_grid, new Number_GridFragment(), "Number_GridFragment")

@@ -99,7 +99,7 @@ public class Number20Activity extends AppCompatActivity {
         // is stored.
         CHECK_LANG = sharedPreferences.getBoolean(LANGUAGE_NAME, true);
         // Falls back to 800 when no width is stored.
-        SCREEN_WIDTH = getSharedPreferences("config", MODE_PRIVATE).getInt(SCREEN_NAME, 800);
+        SCREEN_WIDTH = getSharedPreferences(PREF_NAME, MODE_PRIVATE).getInt(SCREEN_NAME, 800);
 
         //Menu button and language toggle
         ImageButton mButton_Menu = findViewById(R.id.imageButton_Menu);
