@@ -300,8 +300,6 @@ public class GameMath01Activity extends FragmentActivity {
             // page 0. Rounds in levels 1 and 2 end on pages 10 and 20 and stay there.
             if (viewPager.getCurrentItem() >= PAGES -1) {
                 viewPager.setCurrentItem(FIRST_PAGE);
-                Bundle bundle_customer = new Bundle();
-                bundle_customer.putInt(ARG_Page_POSITION, FIRST_PAGE);
                 COUNT_LOOP = 2;
             }
             startActivity(new Intent(context, WinnerActivity.class));

@@ -647,8 +647,6 @@ public class GameMath02Activity extends FragmentActivity {
             // starts the next round from the first level's page.
             if (viewPager.getCurrentItem() >= PAGES - 1) {
                 viewPager.setCurrentItem(FIRST_PAGE);
-                Bundle res1 = new Bundle();
-                res1.putInt(ARG_Page_POSITION, 0);
                 COUNT_LOOP = 2;
             }
 
@@ -868,8 +866,7 @@ public class GameMath02Activity extends FragmentActivity {
         public void onViewCreated(View view, Bundle savedInstanceState) {
             // Position comes from the adapter and lies in 0 to 59. It indexes every image table
             // below.
-            int i = getArguments().getInt(ARG_Page_POSITION);
-            final int position = i;
+            final int position = getArguments().getInt(ARG_Page_POSITION);
             final ImageView imageView_Sound = view.findViewById(R.id.imageView_Sound);
             imageView_Sound.setBackgroundResource(IMAGE_NAME_SOUND[position]);
 

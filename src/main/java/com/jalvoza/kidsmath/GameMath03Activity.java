@@ -1159,9 +1159,6 @@ public class GameMath03Activity extends FragmentActivity {
             if(viewPager.getCurrentItem() >= PAGES - 1){
 
                 viewPager.setCurrentItem(FIRST_PAGE);
-
-                Bundle initPosition = new Bundle();
-                initPosition.putInt(ARG_Page_POSITION,0);
                 COUNT_LOOP = 2;
 
             }
@@ -1201,10 +1198,9 @@ public class GameMath03Activity extends FragmentActivity {
             SCORE_COUNT += 1;
         }
 
-        FragmentManager fm = fragmentManager;
         // Added to the back stack. The overridden back key still finishes the whole activity
         // rather than popping this entry.
-        fm.beginTransaction().setReorderingAllowed(true)
+        fragmentManager.beginTransaction().setReorderingAllowed(true)
                 .replace(R.id.fragment_container_show, new DialogFragment(), "DialogFragment")
                 .addToBackStack(null)
                 .commit();
@@ -1230,8 +1226,7 @@ public class GameMath03Activity extends FragmentActivity {
             // it throws is ignored. A game left or rebuilt in the meantime (back, menu, reopen, a
             // level picked or a rotation) opens no result.
             final FragmentActivity game = (FragmentActivity) context;
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> {
+            new Handler().postDelayed(() -> {
 
                 try {
 

@@ -1,7 +1,6 @@
 package com.jalvoza.kidsmath;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -73,7 +72,6 @@ class RatingStars {
     }
 
     private static void showRateDialog(Context mContext, final SharedPreferences.Editor editor) {
-        final Dialog dialog = new Dialog(mContext);
         String APP_TITLE;
         String txtInfo;
         String btnLater;
