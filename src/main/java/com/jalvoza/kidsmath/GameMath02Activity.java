@@ -518,9 +518,7 @@ public class GameMath02Activity extends FragmentActivity {
         context = this;
         context_end = this;
 
-        /**
-         * #for check winner in class
-         */
+        // Tells WinnerActivity which game opened it.
         WinnerActivity.CHECK_GAMES = 2;
         // Every launch, including a reopen, starts the round with no wins or losses, on question
         // 1, with no wrong tap yet.
@@ -735,9 +733,6 @@ public class GameMath02Activity extends FragmentActivity {
 
     }
 
-    /**
-     * #PlaySound Method
-     **/
     protected static void playSound(int soundType) {
 
         // Page index 0 to 59 picks the entry in the 60-entry tables. soundType 1 to 4 give the
@@ -813,9 +808,6 @@ public class GameMath02Activity extends FragmentActivity {
         }
     }
 
-    /**
-     * #StopPlaying Audio
-     **/
     protected static void stopIfPlaying() {
         // The field is released and nulled so a second call does nothing. An IllegalStateException
         // from release is only logged.

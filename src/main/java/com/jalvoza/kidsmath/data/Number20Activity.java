@@ -175,7 +175,7 @@ public class Number20Activity extends AppCompatActivity {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
         adView.loadAd(adRequest);
@@ -193,7 +193,7 @@ public class Number20Activity extends AppCompatActivity {
         // Pixels divided by density gives the width in dp, e.g. 720 px / 2.0 = 360 dp.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
