@@ -75,6 +75,8 @@ public class Number20Activity extends AppCompatActivity {
             // On recreation the position is read back. The fragment manager restores the grid
             // fragment itself, so the start at 0, the visit count and the add below run only on
             // first creation; the banner, the menu button and the toggle are set up each time.
+        } else {
+            currentPosition = 0;
         }
 
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
@@ -84,7 +86,6 @@ public class Number20Activity extends AppCompatActivity {
         adContainerView.addView(adView);
         loadBanner();
 
-        if (savedInstanceState == null) currentPosition = 0;
         // This copy from MainActivity is overwritten a few lines below by the stored preference.
         CHECK_LANG = MainActivity.CHECK_LANGUAGE;
 
